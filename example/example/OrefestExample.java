@@ -10,6 +10,7 @@ import java.util.List;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.Bootstrap;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.Mob;
@@ -31,9 +32,10 @@ public class OrefestExample {
     public static final Level SERVER_LEVEL = new Level(false);
     private static FMLJavaModLoadingContext context;
 
-    // Builds the loading context, constructs the mod and fires registration: once per JVM, as in the game.
+    // Bootstraps the game, builds the loading context, constructs the mod and fires registration: once per JVM, as in the game.
     public static synchronized FMLJavaModLoadingContext load() {
         if (context == null) {
+            Bootstrap.bootStrap();
             context = new FMLJavaModLoadingContext();
             new Orefest(context);
             context.getModBusGroup().fireRegistration();
