@@ -16,19 +16,7 @@ public class VillagerTrades {
     }
 
     // Items for one emerald.
-    public static class EmeraldForItems implements ItemListing {
-        private final ItemLike item;
-        private final int cost;
-        private final int maxUses;
-        private final int villagerXp;
-
-        public EmeraldForItems(ItemLike item, int cost, int maxUses, int villagerXp) {
-            this.item = item;
-            this.cost = cost;
-            this.maxUses = maxUses;
-            this.villagerXp = villagerXp;
-        }
-
+    public record EmeraldForItems(ItemLike item, int cost, int maxUses, int villagerXp) implements ItemListing {
         @Override
         public MerchantOffer getOffer(Level level, Entity trader, RandomSource random) {
             return new MerchantOffer(new ItemStack(item, cost), new ItemStack(Items.EMERALD), maxUses, villagerXp, 0.05F);
@@ -37,21 +25,8 @@ public class VillagerTrades {
 
     // An item for emeralds: the base cost plus a rolled enchantment level of 5 to 19, at most 64. The level
     // only raises the cost here; no enchantment is put on the item.
-    public static class EnchantedItemForEmeralds implements ItemListing {
-        private final Item item;
-        private final int baseEmeraldCost;
-        private final int maxUses;
-        private final int villagerXp;
-        private final float priceMultiplier;
-
-        public EnchantedItemForEmeralds(Item item, int baseEmeraldCost, int maxUses, int villagerXp, float priceMultiplier) {
-            this.item = item;
-            this.baseEmeraldCost = baseEmeraldCost;
-            this.maxUses = maxUses;
-            this.villagerXp = villagerXp;
-            this.priceMultiplier = priceMultiplier;
-        }
-
+    public record EnchantedItemForEmeralds(Item item, int baseEmeraldCost, int maxUses, int villagerXp,
+                                           float priceMultiplier) implements ItemListing {
         @Override
         public MerchantOffer getOffer(Level level, Entity trader, RandomSource random) {
             int enchantmentLevel = 5 + random.nextInt(15);
