@@ -16,7 +16,7 @@ public class ModToolTiers {
             new ToolMaterial(ModTags.Blocks.INCORRECT_FOR_SILVER_TOOL, 180, 14F, 1.5F, 22, ModTags.Items.REPAIRS_SILVER_TOOL);
 
     public static final ToolMaterial AMETHYST =
-            new ToolMaterial(ModTags.Blocks.INCORRECT_FOR_AMBER_TOOL, 650, 6.5F, 2.6F, 13, ModTags.Items.REPAIRS_AMETHYST_TOOL);
+            new ToolMaterial(ModTags.Blocks.INCORRECT_FOR_AMETHYST_TOOL, 650, 6.5F, 2.6F, 13, ModTags.Items.REPAIRS_AMETHYST_TOOL);
 
     public static final ToolMaterial AMBER =
             new ToolMaterial(ModTags.Blocks.INCORRECT_FOR_AMBER_TOOL, 800, 7.5F, 2.85F, 11, ModTags.Items.REPAIRS_AMBER_TOOL);

@@ -12,6 +12,7 @@ import net.minecraft.world.level.block.Block;
 public class ModTags {
     public static class Blocks {
         public static final TagKey<Block> INCORRECT_FOR_SILVER_TOOL = tag("incorrect_for_silver_tool");
+        public static final TagKey<Block> INCORRECT_FOR_AMETHYST_TOOL = tag("incorrect_for_amethyst_tool");
         public static final TagKey<Block> INCORRECT_FOR_AMBER_TOOL = tag("incorrect_for_amber_tool");
         public static final TagKey<Block> INCORRECT_FOR_EMERALD_TOOL = tag("incorrect_for_emerald_tool");
         public static final TagKey<Block> INCORRECT_FOR_TOURMALINE_TOOL = tag("incorrect_for_tourmaline_tool");
